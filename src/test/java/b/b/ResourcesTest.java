@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,16 @@ public class ResourcesTest {
             int id = field.getInt(null);
             assertEquals(field.getName(), resources.getResourceEntryName(id));
             assertNotNull(field.getName(), resources.getDrawable(id, null));
+        }
+    }
+
+    @Test
+    public void everyLayoutIdInflatesTheLayoutOfItsNameIntoAParent() throws Exception {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        for (Field field : layout.class.getFields()) {
+            int id = field.getInt(null);
+            assertEquals(field.getName(), resources.getResourceEntryName(id));
+            assertNotNull(field.getName(), inflater.inflate(id, new FrameLayout(context), false));
         }
     }
 }
